@@ -1,0 +1,103 @@
+package com.ralriza.animalvoice;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Splash-like screen that loads one interstitial ad and returns to MainActivity once the user
+ * closes it.
+ */
+public class Ad extends AppCompatActivity {
+    InterstitialAd mInterstitialAd;
+    TextView tv;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_ad);
+        tv=(TextView)findViewById(R.id.no);
+        // Only sets the status label from the connection check; the ad request below runs whatever
+        // the result.
+        isInternetOn();
+
+
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                // Shown only when the ad reports loaded, so a partly loaded ad is never displayed.
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                }
+
+            }
+
+            @Override
+            public void onAdClosed() {
+                super.onAdClosed();
+                Intent i=new Intent(Ad.this,MainActivity.class);
+                // CLEAR_TOP reuses an existing MainActivity in the task instead of stacking a new
+                // one over this screen.
+                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(i);
+                // Finishing here removes the ad screen from the back stack, so Back from
+                // MainActivity does not return to it.
+                finish();
+
+            }
+        });
+        requestNewInterstitial();
+    }
+    /**
+     * Checks network types 0 (mobile) and 1 (wifi). Returns true if either is connecting or
+     * connected. In any other state it returns false, and the label is left untouched unless one
+     * of them is DISCONNECTED.
+     */
+    public final boolean isInternetOn() {
+        boolean answer=false;
+        // get Connectivity Manager object to check connection
+        ConnectivityManager connec = (ConnectivityManager) getBaseContext()
+                .getSystemService(CONNECTIVITY_SERVICE);
+
+        // Check for network connections
+        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
+
+                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
+
+                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
+
+                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+
+            // if connected with internet
+            tv.setText("Loading...");
+            answer=true;
+
+
+        } else if (
+                connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
+
+                        connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED ) {
+
+
+            tv.setText("No Internet Conection");
+
+        }
+        return answer;
+    }
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+    }
+}
