@@ -13,7 +13,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash-like screen that loads one interstitial ad and returns to MainActivity once the user
- * closes it.
+ * closes it, or at once if the ad fails to load.
  */
 public class Ad extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
@@ -45,6 +45,12 @@ public class Ad extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                // No ad to wait for: go on to MainActivity as if it had been closed.
+                onAdClosed();
+            }
+
+            @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 Intent i=new Intent(Ad.this,MainActivity.class);
@@ -63,7 +69,8 @@ public class Ad extends AppCompatActivity {
     /**
      * Checks network types 0 (mobile) and 1 (wifi). Returns true if either is connecting or
      * connected. In any other state it returns false, and the label is left untouched unless one
-     * of them is DISCONNECTED.
+     * of them is DISCONNECTED. A type that the device lacks (no mobile radio, say) has no
+     * NetworkInfo and counts as neither.
      */
     public final boolean isInternetOn() {
         boolean answer=false;
@@ -71,14 +78,18 @@ public class Ad extends AppCompatActivity {
         ConnectivityManager connec = (ConnectivityManager) getBaseContext()
                 .getSystemService(CONNECTIVITY_SERVICE);
 
+        NetworkInfo mobile = connec.getNetworkInfo(0), wifi = connec.getNetworkInfo(1);
+        NetworkInfo.State mobileState = mobile == null ? null : mobile.getState();
+        NetworkInfo.State wifiState = wifi == null ? null : wifi.getState();
+
         // Check for network connections
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
+        if (mobileState == NetworkInfo.State.CONNECTING ||
 
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
+                mobileState == NetworkInfo.State.CONNECTED ||
 
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
+                wifiState == NetworkInfo.State.CONNECTING ||
 
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                wifiState == NetworkInfo.State.CONNECTED) {
 
             // if connected with internet
             tv.setText("Loading...");
@@ -86,9 +97,9 @@ public class Ad extends AppCompatActivity {
 
 
         } else if (
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
+                mobileState == NetworkInfo.State.DISCONNECTED ||
 
-                        connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED ) {
+                        wifiState == NetworkInfo.State.DISCONNECTED ) {
 
 
             tv.setText("No Internet Conection");

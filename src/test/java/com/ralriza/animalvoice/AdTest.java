@@ -49,14 +49,31 @@ public class AdTest {
     }
 
     @Test
-    public void labelTellsOfNoInternetWhenMobileAndWifiAreDisconnected() {
+    public void offlineLabelTellsOfNoInternetAndTheFailedAdOpensMainActivity() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment
                 .getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         for (int type : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
             shadowOf(connectivity).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
                     NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
         }
         Ad ad = Robolectric.buildActivity(Ad.class).setup().get();
         assertEquals("No Internet Conection", ((TextView) ad.findViewById(R.id.no)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(ad).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void wifiOnlyDeviceWithoutMobileNetworkInfoShowsLoading() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment
+                .getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Ad ad = Robolectric.buildActivity(Ad.class).setup().get();
+        assertEquals("Loading...", ((TextView) ad.findViewById(R.id.no)).getText().toString());
     }
 }

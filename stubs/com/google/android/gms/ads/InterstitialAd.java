@@ -1,14 +1,19 @@
 // Stand-in for the Google Mobile Ads SDK, an ad service that is not rebuilt here. Loading fetches
-// nothing: the ad counts as loaded at once and the listener hears of it on the main looper. The
-// ad itself is a plain dialog, and closing it (Back or dismiss) reports onAdClosed.
+// nothing: with a connected network the ad counts as loaded at once, and without one the load
+// fails with a network error; the listener hears of either on the main looper. The ad itself is a
+// plain dialog, and closing it (Back or dismiss) reports onAdClosed.
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
 public final class InterstitialAd {
+    private static final int ERROR_CODE_NETWORK_ERROR = 2;
+
     private final Context context;
     private AdListener listener;
     private boolean loaded;
@@ -25,10 +30,13 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        loaded = true;
+        NetworkInfo network = ((ConnectivityManager) context
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        loaded = network != null && network.isConnected();
         final AdListener current = listener;
         if (current != null) {
-            new Handler(Looper.getMainLooper()).post(current::onAdLoaded);
+            new Handler(Looper.getMainLooper()).post(loaded ? current::onAdLoaded
+                    : () -> current.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR));
         }
     }
 
