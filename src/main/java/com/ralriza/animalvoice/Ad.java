@@ -24,7 +24,7 @@ public class Ad extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_ad);
-        tv=(TextView)findViewById(R.id.no);
+        tv=findViewById(R.id.no);
         // Only sets the status label from the connection check; the ad request below runs whatever
         // the result.
         isInternetOn();
@@ -67,7 +67,7 @@ public class Ad extends AppCompatActivity {
         requestNewInterstitial();
     }
     /**
-     * Checks network types 0 (mobile) and 1 (wifi). Returns true if either is connecting or
+     * Checks the mobile and wifi networks. Returns true if either is connecting or
      * connected. In any other state it returns false, and the label is left untouched unless one
      * of them is DISCONNECTED. A type that the device lacks (no mobile radio, say) has no
      * NetworkInfo and counts as neither.
@@ -78,7 +78,8 @@ public class Ad extends AppCompatActivity {
         ConnectivityManager connec = (ConnectivityManager) getBaseContext()
                 .getSystemService(CONNECTIVITY_SERVICE);
 
-        NetworkInfo mobile = connec.getNetworkInfo(0), wifi = connec.getNetworkInfo(1);
+        NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE),
+                wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo.State mobileState = mobile == null ? null : mobile.getState();
         NetworkInfo.State wifiState = wifi == null ? null : wifi.getState();
 
