@@ -74,40 +74,40 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
      * findViewById gives null and the size step below fails.
      */
     private void setcontent() {
-        img1 = (ImageView) v.findViewById(R.id.img1);
-        img2 = (ImageView) v.findViewById(R.id.img2);
-        img3 = (ImageView) v.findViewById(R.id.img3);
-        img4 = (ImageView) v.findViewById(R.id.img4);
-        img5 = (ImageView) v.findViewById(R.id.img5);
-        img6 = (ImageView) v.findViewById(R.id.img6);
-        img7 = (ImageView) v.findViewById(R.id.img7);
-        img8 = (ImageView) v.findViewById(R.id.img8);
-        img9 = (ImageView) v.findViewById(R.id.img9);
-        img10 = (ImageView) v.findViewById(R.id.img10);
-        img11 = (ImageView) v.findViewById(R.id.img11);
-        img12 = (ImageView) v.findViewById(R.id.img12);
-        img13 = (ImageView) v.findViewById(R.id.img13);
-        img14 = (ImageView) v.findViewById(R.id.img14);
-        img15 = (ImageView) v.findViewById(R.id.img15);
-        img16 = (ImageView) v.findViewById(R.id.img16);
-        img17 = (ImageView) v.findViewById(R.id.img17);
-        img18 = (ImageView) v.findViewById(R.id.img18);
-        img19 = (ImageView) v.findViewById(R.id.img19);
-        img20 = (ImageView) v.findViewById(R.id.img20);
-        img21 = (ImageView) v.findViewById(R.id.img21);
-        img22 = (ImageView) v.findViewById(R.id.img22);
-        img23 = (ImageView) v.findViewById(R.id.img23);
-        img24 = (ImageView) v.findViewById(R.id.img24);
-        img25 = (ImageView) v.findViewById(R.id.img25);
-        img26 = (ImageView) v.findViewById(R.id.img26);
-        img27 = (ImageView) v.findViewById(R.id.img27);
-        img28 = (ImageView) v.findViewById(R.id.img28);
-        img29 = (ImageView) v.findViewById(R.id.img29);
-        img30 = (ImageView) v.findViewById(R.id.img30);
-        img31 = (ImageView) v.findViewById(R.id.img31);
-        img32 = (ImageView) v.findViewById(R.id.img32);
-        img33 = (ImageView) v.findViewById(R.id.img33);
-        img34 = (ImageView) v.findViewById(R.id.img34);
+        img1 = v.findViewById(R.id.img1);
+        img2 = v.findViewById(R.id.img2);
+        img3 = v.findViewById(R.id.img3);
+        img4 = v.findViewById(R.id.img4);
+        img5 = v.findViewById(R.id.img5);
+        img6 = v.findViewById(R.id.img6);
+        img7 = v.findViewById(R.id.img7);
+        img8 = v.findViewById(R.id.img8);
+        img9 = v.findViewById(R.id.img9);
+        img10 = v.findViewById(R.id.img10);
+        img11 = v.findViewById(R.id.img11);
+        img12 = v.findViewById(R.id.img12);
+        img13 = v.findViewById(R.id.img13);
+        img14 = v.findViewById(R.id.img14);
+        img15 = v.findViewById(R.id.img15);
+        img16 = v.findViewById(R.id.img16);
+        img17 = v.findViewById(R.id.img17);
+        img18 = v.findViewById(R.id.img18);
+        img19 = v.findViewById(R.id.img19);
+        img20 = v.findViewById(R.id.img20);
+        img21 = v.findViewById(R.id.img21);
+        img22 = v.findViewById(R.id.img22);
+        img23 = v.findViewById(R.id.img23);
+        img24 = v.findViewById(R.id.img24);
+        img25 = v.findViewById(R.id.img25);
+        img26 = v.findViewById(R.id.img26);
+        img27 = v.findViewById(R.id.img27);
+        img28 = v.findViewById(R.id.img28);
+        img29 = v.findViewById(R.id.img29);
+        img30 = v.findViewById(R.id.img30);
+        img31 = v.findViewById(R.id.img31);
+        img32 = v.findViewById(R.id.img32);
+        img33 = v.findViewById(R.id.img33);
+        img34 = v.findViewById(R.id.img34);
         // Each block changes the existing layout params in place, then passes them back through
         // setLayoutParams so the view lays itself out again with the new size. All 34 images get
         // identical dimensions. For example, with wid 200 and hei 200, each cell is 200 by 200

@@ -40,24 +40,24 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
         return v;
     }
     private void setcontent()
-    {   img1=(ImageView)v.findViewById(R.id.img1);
-        img2=(ImageView)v.findViewById(R.id.img2);
-        img3=(ImageView)v.findViewById(R.id.img3);
-        img4=(ImageView)v.findViewById(R.id.img4);
-        img5=(ImageView)v.findViewById(R.id.img5);
-        img6=(ImageView)v.findViewById(R.id.img6);
-        img7=(ImageView)v.findViewById(R.id.img7);
-        img8=(ImageView)v.findViewById(R.id.img8);
-        img9=(ImageView)v.findViewById(R.id.img9);
-        img10=(ImageView)v.findViewById(R.id.img10);
-        img11=(ImageView)v.findViewById(R.id.img11);
-        img12=(ImageView)v.findViewById(R.id.img12);
-        img13=(ImageView)v.findViewById(R.id.img13);
-        img14=(ImageView)v.findViewById(R.id.img14);
-        img15=(ImageView)v.findViewById(R.id.img15);
-        img16=(ImageView)v.findViewById(R.id.img16);
-        img17=(ImageView)v.findViewById(R.id.img17);
-        img18=(ImageView)v.findViewById(R.id.img18);
+    {   img1=v.findViewById(R.id.img1);
+        img2=v.findViewById(R.id.img2);
+        img3=v.findViewById(R.id.img3);
+        img4=v.findViewById(R.id.img4);
+        img5=v.findViewById(R.id.img5);
+        img6=v.findViewById(R.id.img6);
+        img7=v.findViewById(R.id.img7);
+        img8=v.findViewById(R.id.img8);
+        img9=v.findViewById(R.id.img9);
+        img10=v.findViewById(R.id.img10);
+        img11=v.findViewById(R.id.img11);
+        img12=v.findViewById(R.id.img12);
+        img13=v.findViewById(R.id.img13);
+        img14=v.findViewById(R.id.img14);
+        img15=v.findViewById(R.id.img15);
+        img16=v.findViewById(R.id.img16);
+        img17=v.findViewById(R.id.img17);
+        img18=v.findViewById(R.id.img18);
 
         // Every image gets the same size from Global.wid and Global.hei, so those must be set
         // before this view is created.
