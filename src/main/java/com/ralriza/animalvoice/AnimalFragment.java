@@ -31,10 +31,10 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
             img8, img9, img10, img11, img12, img13, img14, img15, img16, img17, img18, img19, img20, img21, img22, img23, img24, img25, img26, img27, img28, img29, img30, img31, img32, img33, img34;
 
     /**
-     * This field reuses the class name TextView as its own name. Inside this class, "TextView" on
-     * its own refers to the field, while the cast (TextView) still refers to the type.
+     * This holds the toast's message view, whose text size each tap sets. It is overwritten on
+     * every tap.
      */
-    TextView TextView;
+    TextView textView;
 
 
     /**
@@ -314,10 +314,10 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 // This assumes the default toast view is a LinearLayout whose first child is the
                 // message TextView. The casts depend on that layout shape.
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
+                textView = (TextView) linearLayout.getChildAt(0);
                 // The value 20 is in scaled pixels, the unit setTextSize(float) uses, so the label
                 // follows the user's font size setting.
-                TextView.setTextSize(20);
+                textView.setTextSize(20);
                 Global.toast.show();
                 // The flag is set only after show(), so tcheck() on the next tap sees a toast that
                 // was actually displayed.
@@ -335,8 +335,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Camel", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.camel);
@@ -348,8 +348,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Cat", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.cat);
@@ -361,8 +361,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Chimpanzee", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.chimpanzee);
@@ -374,8 +374,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Cow", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.cow);
@@ -387,8 +387,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Dog", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.dog);
@@ -400,8 +400,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Dolphin", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.dolphin);
@@ -413,8 +413,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Donkey", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.donkey);
@@ -426,8 +426,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Elephant", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.elephant);
@@ -439,8 +439,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Fox", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.fox);
@@ -452,8 +452,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Giraffe", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.giraffe);
@@ -465,8 +465,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Goat", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.goat);
@@ -478,8 +478,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Gorilla", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.gorilla);
@@ -491,8 +491,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Hippopotamus", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.hippopotamus);
@@ -504,8 +504,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Horse", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.horse);
@@ -517,8 +517,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Jackal", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.jackal);
@@ -530,8 +530,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Jaguar", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.jaguar);
@@ -543,8 +543,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Kangaroo", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.kangaroo);
@@ -556,8 +556,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Leopard", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.leopard);
@@ -569,8 +569,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Lion", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.lion);
@@ -582,8 +582,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Meerkat", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.meerkat);
@@ -595,8 +595,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Okapi", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.okapi);
@@ -608,8 +608,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Orangutan", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.orangutan);
@@ -621,8 +621,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Panda", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.panda);
@@ -634,8 +634,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Penguin", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.penguin);
@@ -647,8 +647,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Pig", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.pig);
@@ -660,8 +660,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Rabbit", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.rabbit);
@@ -673,8 +673,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Rhinoceros", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.rhinoceros);
@@ -686,8 +686,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Squirrels", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.squirrels);
@@ -699,8 +699,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Tigre", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.tigre);
@@ -712,8 +712,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Walrus", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.walrus);
@@ -725,8 +725,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Whale", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.whale);
@@ -739,8 +739,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Wolf", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.wolf);
@@ -752,8 +752,8 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Zebra", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.zebra);

@@ -21,7 +21,7 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
     View v;
     ImageView img1,img2,img3,img4,img5,img6,img7,img8,img9,img10,img11,img12,img13,img14,img15,img16,img17,img18;
     LinearLayout linearLayout ;
-    TextView TextView;
+    TextView textView;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -195,8 +195,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 // Assumes the default toast view is a LinearLayout whose first child is the
                 // message TextView; the text is enlarged to 20sp.
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 // Marks a toast as live so the next tap cancels it before showing another.
                 Global.tflag=1;
@@ -212,8 +212,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Cuckoo",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.cuckoo);
@@ -225,8 +225,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Duck",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.duck);
@@ -238,8 +238,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Eagle",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.eagle);
@@ -251,8 +251,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Flamingo",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.flamingo);
@@ -264,8 +264,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Hen",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.hen);
@@ -277,8 +277,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Hoopoe",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.hoopoe);
@@ -290,8 +290,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Kingfisher",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.kingfisher);
@@ -303,8 +303,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Ostrich",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.ostrich);
@@ -316,8 +316,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Owl",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.owl);
@@ -329,8 +329,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Parrot",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.parrot);
@@ -342,8 +342,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Peacock",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.peacock);
@@ -355,8 +355,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Pigeon",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.pigeon);
@@ -368,8 +368,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Sparrow",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sparrow);
@@ -381,8 +381,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Swan",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.swan);
@@ -394,8 +394,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Toucan",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.toucan);
@@ -407,8 +407,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Turkey",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.turkey);
@@ -421,8 +421,8 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast= Toast.makeText(getActivity(),"Vulture",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.vulture);

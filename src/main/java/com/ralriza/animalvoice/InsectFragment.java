@@ -20,7 +20,7 @@ public class InsectFragment extends Fragment implements View.OnClickListener {
     View v;
     ImageView img1, img2, img3, img4, img5, img6, img7, img8;
     LinearLayout linearLayout;
-    TextView TextView;
+    TextView textView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -124,8 +124,8 @@ public class InsectFragment extends Fragment implements View.OnClickListener {
                 // message TextView. A custom or missing toast view makes this cast or getChildAt
                 // fail.
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 // Setting tflag to 1 only after show tells the next tap that Global.toast holds a
                 // toast to cancel.
@@ -142,8 +142,8 @@ public class InsectFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Beetles", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.beetles);
@@ -156,8 +156,8 @@ public class InsectFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Cicada", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.cicada);
@@ -170,8 +170,8 @@ public class InsectFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Cricket", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.cricket);
@@ -184,8 +184,8 @@ public class InsectFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Fly", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.fly);
@@ -198,8 +198,8 @@ public class InsectFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Frog", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.frog);
@@ -212,8 +212,8 @@ public class InsectFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Mosquito", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mosquito);
@@ -226,8 +226,8 @@ public class InsectFragment extends Fragment implements View.OnClickListener {
                 tcheck();
                 Global.toast = Toast.makeText(getActivity(), "Wasp", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
-                TextView = (TextView) linearLayout.getChildAt(0);
-                TextView.setTextSize(20);
+                textView = (TextView) linearLayout.getChildAt(0);
+                textView.setTextSize(20);
                 Global.toast.show();
                 Global.tflag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.wasps);
