@@ -297,19 +297,19 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every animal case keeps the same order. First check() and tcheck() end the previous
-        // sound and toast. Then a new toast and player replace them, and both flags are set to 1.
-        // Moving the flag assignments ahead of the cleanup would make the cleanup act on the new
-        // objects instead of the old ones.
+        // Every animal case keeps the same order. First stopSound() and cancelToast() end the
+        // previous sound and toast. Then a new toast and player replace them, and both flags are
+        // set to 1. Moving the flag assignments ahead of the cleanup would make the cleanup act on
+        // the new objects instead of the old ones.
         switch (v.getId()) {
             case R.id.img1:
                 // This must run before Global.mediaPlayer is reassigned below. Otherwise the
                 // previous player is overwritten while still playing and can no longer be stopped
                 // or released here.
-                check();
+                stopSound();
                 // This cancels the previous toast before Global.toast is overwritten. Rapid taps
                 // then replace the label instead of queueing several toasts one after another.
-                tcheck();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Buffalo", Toast.LENGTH_SHORT);
                 // This assumes the default toast view is a LinearLayout whose first child is the
                 // message TextView. The casts depend on that layout shape.
@@ -319,446 +319,447 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
                 // follows the user's font size setting.
                 textView.setTextSize(20);
                 Global.toast.show();
-                // The flag is set only after show(), so tcheck() on the next tap sees a toast that
-                // was actually displayed.
-                Global.tflag = 1;
+                // The flag is set only after show(), so cancelToast() on the next tap sees a toast
+                // that was actually displayed.
+                Global.toastFlag = 1;
                 // A new player is created for every tap, and the old one has already been released
-                // by check(). That means at most one player from this fragment exists at a time.
+                // by stopSound(). That means at most one player from this fragment exists at a
+                // time.
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.buffalo);
                 Global.mediaPlayer.start();
-                // The flag is set after start(), marking the player as the one check() must stop
-                // and release on the next tap.
-                Global.flag=1;
+                // The flag is set after start(), marking the player as the one stopSound() must
+                // stop and release on the next tap.
+                Global.playerFlag=1;
                 break;
             case R.id.img2:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Camel", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.camel);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img3:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Cat", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.cat);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img4:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Chimpanzee", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.chimpanzee);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img5:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Cow", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.cow);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img6:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Dog", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.dog);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img7:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Dolphin", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.dolphin);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img8:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Donkey", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.donkey);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img9:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Elephant", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.elephant);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img10:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Fox", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.fox);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img11:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Giraffe", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.giraffe);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img12:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Goat", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.goat);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img13:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Gorilla", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.gorilla);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img14:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Hippopotamus", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.hippopotamus);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img15:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Horse", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.horse);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img16:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Jackal", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.jackal);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img17:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Jaguar", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.jaguar);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img18:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Kangaroo", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.kangaroo);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img19:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Leopard", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.leopard);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img20:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Lion", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.lion);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img21:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Meerkat", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.meerkat);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img22:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Okapi", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.okapi);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img23:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Orangutan", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.orangutan);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img24:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Panda", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.panda);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img25:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Penguin", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.penguin);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img26:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Pig", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.pig);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img27:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Rabbit", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.rabbit);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img28:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Rhinoceros", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.rhinoceros);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img29:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Squirrels", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.squirrels);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img30:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Tigre", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.tigre);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img31:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Walrus", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.walrus);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img32:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Whale", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.whale);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
 
             case R.id.img33:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Wolf", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.wolf);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img34:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Zebra", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.zebra);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             // A click from a view without an animal id does nothing. Because this branch does
             // nothing, the current sound and toast keep running.
@@ -767,33 +768,33 @@ public class AnimalFragment extends Fragment implements View.OnClickListener {
         }
     }
     // Stops and releases the sound that is still playing, if any.
-    private void check(){
-        // Global.flag is 1 exactly while Global.mediaPlayer holds a started player from onClick,
-        // so stop and release run only on a live player. After release the object must not be
-        // reused, so the field is cleared and the flag reset to match.
-        if(Global.flag==1){
+    private void stopSound(){
+        // Global.playerFlag is 1 exactly while Global.mediaPlayer holds a started player from
+        // onClick, so stop and release run only on a live player. After release the object must not
+        // be reused, so the field is cleared and the flag reset to match.
+        if(Global.playerFlag==1){
             Global.mediaPlayer.stop();
             Global.mediaPlayer.release();
             Global.mediaPlayer=null;
-            Global.flag=0;
+            Global.playerFlag=0;
         }else {
-            // This branch leaves flag at 0, so a tap when nothing is playing never touches
+            // This branch leaves playerFlag at 0, so a tap when nothing is playing never touches
             // Global.mediaPlayer.
-            Global.flag = 0;
+            Global.playerFlag = 0;
         }
 
     }
     // Hides the toast that is still shown, if any.
-    private void tcheck(){
-        // Global.tflag follows the same rule as Global.flag: it is 1 only while Global.toast holds
-        // a toast that this fragment has shown.
-        if(Global.tflag==1){
+    private void cancelToast(){
+        // Global.toastFlag follows the same rule as Global.playerFlag: it is 1 only while
+        // Global.toast holds a toast that this fragment has shown.
+        if(Global.toastFlag==1){
             Global.toast.cancel();
-            Global.tflag=0;
+            Global.toastFlag=0;
         }else {
-            // This branch leaves tflag at 0, so Global.toast is not used until a toast has been
+            // This branch leaves toastFlag at 0, so Global.toast is not used until a toast has been
             // shown.
-            Global.tflag = 0;
+            Global.toastFlag = 0;
         }
 
     }

@@ -185,12 +185,12 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
         // exists. An id not listed does nothing.
         switch (v.getId())
         {
-            // check and tcheck must run before Global.mediaPlayer and Global.toast are reassigned.
-            // Otherwise the previous player would still be playing and never released, and its
-            // reference would be lost.
+            // stopSound and cancelToast must run before Global.mediaPlayer and Global.toast are
+            // reassigned. Otherwise the previous player would still be playing and never released,
+            // and its reference would be lost.
             case R.id.img1:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Crow",Toast.LENGTH_SHORT);
                 // Assumes the default toast view is a LinearLayout whose first child is the
                 // message TextView; the text is enlarged to 20sp.
@@ -199,235 +199,235 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
                 textView.setTextSize(20);
                 Global.toast.show();
                 // Marks a toast as live so the next tap cancels it before showing another.
-                Global.tflag=1;
+                Global.toastFlag=1;
                 // MediaPlayer.create returns an already prepared player, so start can follow
                 // directly; it returns null if the raw resource cannot be opened.
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.crow);
                 Global.mediaPlayer.start();
-                // Set only after start, so check() releases a player only when one exists.
-                Global.flag=1;
+                // Set only after start, so stopSound() releases a player only when one exists.
+                Global.playerFlag=1;
                 break;
             case R.id.img2:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Cuckoo",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.cuckoo);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img3:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Duck",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.duck);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img4:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Eagle",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.eagle);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img5:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Flamingo",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.flamingo);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img6:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Hen",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.hen);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img7:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Hoopoe",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.hoopoe);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img8:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Kingfisher",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.kingfisher);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img9:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Ostrich",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.ostrich);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img10:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Owl",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.owl);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img11:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Parrot",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.parrot);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img12:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Peacock",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.peacock);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img13:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Pigeon",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.pigeon);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img14:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Sparrow",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sparrow);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img15:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Swan",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.swan);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img16:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Toucan",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.toucan);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img17:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Turkey",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.turkey);
                 Global.mediaPlayer.start();
 
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
             case R.id.img18:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast= Toast.makeText(getActivity(),"Vulture",Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag=1;
+                Global.toastFlag=1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.vulture);
                 Global.mediaPlayer.start();
-                Global.flag=1;
+                Global.playerFlag=1;
                 break;
 
 
@@ -436,33 +436,33 @@ public class BirdFragment extends Fragment implements View.OnClickListener {
 
     }
     /**
-     * Cancels the previous toast only if one was shown; tflag ends at 0 on both paths.
+     * Cancels the previous toast only if one was shown; toastFlag ends at 0 on both paths.
      */
-    private  void tcheck()
+    private  void cancelToast()
     {
-        if(Global.tflag==1) {
+        if(Global.toastFlag==1) {
             Global.toast.cancel();
-            Global.tflag = 0;
+            Global.toastFlag = 0;
         }
         else {
-            Global.tflag = 0;
+            Global.toastFlag = 0;
         }
     }
     /**
-     * Stops and releases the shared player only when flag says one exists, then nulls the
-     * reference so the released player is never reused. flag ends at 0 on both paths.
+     * Stops and releases the shared player only when playerFlag says one exists, then nulls the
+     * reference so the released player is never reused. playerFlag ends at 0 on both paths.
      */
-    private  void check()
+    private  void stopSound()
     {
-        if(Global.flag==1) {
+        if(Global.playerFlag==1) {
             // stop must precede release; after release the player cannot be used again.
             Global.mediaPlayer.stop();
             Global.mediaPlayer.release();
             Global.mediaPlayer = null;
-            Global.flag = 0;
+            Global.playerFlag = 0;
         }
         else {
-            Global.flag = 0;
+            Global.playerFlag = 0;
         }
     }
 }

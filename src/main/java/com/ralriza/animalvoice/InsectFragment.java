@@ -12,8 +12,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * Shows eight images; tapping one plays its sound and names it in a toast. Playback and toast
- * state live in Global, so other fragments that use Global.flag and Global.tflag share them.
+ * Shows eight images; tapping one plays its sound and names it in a toast. Playback and toast state
+ * live in Global, so other fragments that use Global.playerFlag and Global.toastFlag share them.
  */
 public class InsectFragment extends Fragment implements View.OnClickListener {
 
@@ -114,11 +114,11 @@ public class InsectFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img1:
-                // check and tcheck run first so the previous sound is stopped and released and its
-                // toast cancelled before new ones are created. Otherwise rapid taps would stack
-                // playback and toasts.
-                check();
-                tcheck();
+                // stopSound and cancelToast run first so the previous sound is stopped and released
+                // and its toast cancelled before new ones are created. Otherwise rapid taps would
+                // stack playback and toasts.
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Bee", Toast.LENGTH_SHORT);
                 // Assumes the default toast view is a LinearLayout whose first child is the
                 // message TextView. A custom or missing toast view makes this cast or getChildAt
@@ -127,139 +127,139 @@ public class InsectFragment extends Fragment implements View.OnClickListener {
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                // Setting tflag to 1 only after show tells the next tap that Global.toast holds a
-                // toast to cancel.
-                Global.tflag = 1;
+                // Setting toastFlag to 1 only after show tells the next tap that Global.toast holds
+                // a toast to cancel.
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.bee);
                 Global.mediaPlayer.start();
-                // flag is set to 1 only after start, marking Global.mediaPlayer as live for the
-                // next check call.
-                Global.flag = 1;
+                // playerFlag is set to 1 only after start, marking Global.mediaPlayer as live for
+                // the next stopSound call.
+                Global.playerFlag = 1;
                 break;
 
             case R.id.img2:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Beetles", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.beetles);
                 Global.mediaPlayer.start();
-                Global.flag = 1;
+                Global.playerFlag = 1;
                 break;
 
             case R.id.img3:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Cicada", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.cicada);
                 Global.mediaPlayer.start();
-                Global.flag = 1;
+                Global.playerFlag = 1;
                 break;
 
             case R.id.img4:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Cricket", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.cricket);
                 Global.mediaPlayer.start();
-                Global.flag = 1;
+                Global.playerFlag = 1;
                 break;
 
             case R.id.img5:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Fly", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.fly);
                 Global.mediaPlayer.start();
-                Global.flag = 1;
+                Global.playerFlag = 1;
                 break;
 
             case R.id.img6:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Frog", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.frog);
                 Global.mediaPlayer.start();
-                Global.flag = 1;
+                Global.playerFlag = 1;
                 break;
 
             case R.id.img7:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Mosquito", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mosquito);
                 Global.mediaPlayer.start();
-                Global.flag = 1;
+                Global.playerFlag = 1;
                 break;
 
             case R.id.img8:
-                check();
-                tcheck();
+                stopSound();
+                cancelToast();
                 Global.toast = Toast.makeText(getActivity(), "Wasp", Toast.LENGTH_SHORT);
                 linearLayout = (LinearLayout) Global.toast.getView();
                 textView = (TextView) linearLayout.getChildAt(0);
                 textView.setTextSize(20);
                 Global.toast.show();
-                Global.tflag = 1;
+                Global.toastFlag = 1;
                 Global.mediaPlayer = MediaPlayer.create(getActivity(), R.raw.wasps);
                 Global.mediaPlayer.start();
-                Global.flag = 1;
+                Global.playerFlag = 1;
                 break;
         }
     }
 
 
     /**
-     * Cancels the toast only when tflag is 1, since Global.toast may not exist yet. tflag ends at
-     * 0 on both paths.
+     * Cancels the toast only when toastFlag is 1, since Global.toast may not exist yet. toastFlag
+     * ends at 0 on both paths.
      */
-    private void tcheck() {
-        if (Global.tflag == 1) {
+    private void cancelToast() {
+        if (Global.toastFlag == 1) {
             Global.toast.cancel();
-            Global.tflag = 0;
-        } else Global.tflag = 0;
+            Global.toastFlag = 0;
+        } else Global.toastFlag = 0;
     }
 
     /**
-     * Runs stop, then release, then nulls the reference so a released player is never reused. It
-     * is guarded by flag because Global.mediaPlayer is null before the first tap. flag ends at 0
-     * on both paths.
+     * Runs stop, then release, then nulls the reference so a released player is never reused. It is
+     * guarded by playerFlag because Global.mediaPlayer is null before the first tap. playerFlag
+     * ends at 0 on both paths.
      */
-    public void check() {
-        if (Global.flag == 1) {
+    public void stopSound() {
+        if (Global.playerFlag == 1) {
             Global.mediaPlayer.stop();
             Global.mediaPlayer.release();
             Global.mediaPlayer = null;
-            Global.flag = 0;
-        } else Global.flag = 0;
+            Global.playerFlag = 0;
+        } else Global.playerFlag = 0;
     }
 }

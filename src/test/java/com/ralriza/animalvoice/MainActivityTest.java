@@ -31,8 +31,8 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Global.flag = 0;
-        Global.tflag = 0;
+        Global.playerFlag = 0;
+        Global.toastFlag = 0;
         Global.toast = null;
         Global.mediaPlayer = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
