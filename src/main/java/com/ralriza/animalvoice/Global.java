@@ -10,7 +10,7 @@ public class Global {
     public static int playerFlag = 0;
 public static int toastFlag = 0;
     public static int wid,hei;
-    public static android.widget.Toast toast;
+    public static Toast toast;
     public static  MediaPlayer mediaPlayer = null;
 
 }
